@@ -31,8 +31,6 @@ public class BaseSpawnerMixin {
 		}
 		if (spawnedCount >= SPAWN_LIMIT) {
 			LOGGER.debug("Spawner at {} has reached its spawn limit", blockPos);
-		}
-		if (spawnedCount >= SPAWN_LIMIT) {
 			ci.cancel();
 		}
 	}
