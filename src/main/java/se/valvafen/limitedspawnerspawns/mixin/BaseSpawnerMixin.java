@@ -23,8 +23,7 @@ public class BaseSpawnerMixin {
 	
 	@Inject(method = "serverTick(Lnet/minecraft/server/level/ServerLevel;Lnet/minecraft/core/BlockPos;)V", at = @At("HEAD"), cancellable = true)
 	private void serverTickCheckCount(class_3218 serverLevel, class_2338 blockPos, CallbackInfo ci) {
-		class_2636 spawner = serverLevel.method_8321(blockPos) instanceof class_2636 ? (class_2636) serverLevel.method_8321(blockPos) : null;
-		if (spawner != null) {
+		if (serverLevel.method_8321(blockPos) instanceof class_2636 spawner) {
 			// Restore the stored spawn count from the spawner's components
 			class_9323 dataComponentMap = spawner.method_58693();
 			spawnedCount = (Integer) dataComponentMap.method_57830(class_9334.field_50071, 0);
@@ -41,8 +40,7 @@ public class BaseSpawnerMixin {
 	private void serverTick(class_3218 serverLevel, class_2338 blockPos, CallbackInfo ci) {
 		spawnedCount++;
 		LOGGER.debug("Spawner at {} has spawned {} entities", blockPos, spawnedCount);
-		class_2636 spawner = serverLevel.method_8321(blockPos) instanceof class_2636 ? (class_2636) serverLevel.method_8321(blockPos) : null;
-		if (spawner != null) {
+		if (serverLevel.method_8321(blockPos) instanceof class_2636 spawner) {
 			// Persist the updated spawn count into the spawner's components
 			class_9323 dataComponentMap = spawner.method_58693();
 			class_9323.class_9324 builder = class_9323.method_57827().method_57839(dataComponentMap);
