@@ -14,7 +14,7 @@ import se.valvafen.limitedspawnerspawns.mixin.BaseSpawnerMixin;
 public class HostExample {
 	public static int serverTicks(BaseSpawnerMixin mixin, class_3218 level, class_2338 pos, int ticks) throws Exception {
 		Method head = BaseSpawnerMixin.class.getDeclaredMethod("serverTickCheckCount", class_3218.class, class_2338.class, CallbackInfo.class);
-		Method spawned = BaseSpawnerMixin.class.getDeclaredMethod("serverTick", class_3218.class, class_2338.class, CallbackInfo.class);
+		Method spawned = BaseSpawnerMixin.class.getDeclaredMethod("countSpawn", class_3218.class, class_2338.class, CallbackInfo.class);
 		head.setAccessible(true);
 		spawned.setAccessible(true);
 		int spawns = 0;

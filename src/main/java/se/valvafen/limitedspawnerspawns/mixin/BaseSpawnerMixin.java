@@ -37,7 +37,7 @@ public class BaseSpawnerMixin {
 	@Inject(method = "serverTick(Lnet/minecraft/server/level/ServerLevel;Lnet/minecraft/core/BlockPos;)V",
 			at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;gameEvent(Lnet/minecraft/world/entity/Entity;Lnet/minecraft/core/Holder;Lnet/minecraft/core/BlockPos;)V",
 					shift = At.Shift.AFTER))
-	private void serverTick(class_3218 serverLevel, class_2338 blockPos, CallbackInfo ci) {
+	private void countSpawn(class_3218 serverLevel, class_2338 blockPos, CallbackInfo ci) {
 		spawnedCount++;
 		LOGGER.debug("Spawner at {} has spawned {} entities", blockPos, spawnedCount);
 		if (serverLevel.method_8321(blockPos) instanceof class_2636 spawner) {
